@@ -1,0 +1,4 @@
+package com.xwohi.framework.common.security.po;
+
+public class Operator {
+}
