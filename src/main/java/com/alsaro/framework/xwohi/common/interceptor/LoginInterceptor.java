@@ -39,7 +39,7 @@ public class LoginInterceptor implements Interceptor{
 			// the action never runs.
 			if(obj==null){
 				request.getRequestDispatcher("/notLogin.jsp").forward(request, response);
-				return "error";
+				return "none";
 			}
 		}
 		String result = "error";

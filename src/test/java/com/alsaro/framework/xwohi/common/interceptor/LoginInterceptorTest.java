@@ -13,14 +13,13 @@ public class LoginInterceptorTest extends StrutsJUnit4TestCase<Object> {
 		if(userType!=null){
 			request.getSession().setAttribute(userType, userType);
 		}
-		proxy.setExecuteResult(false);
 		return proxy.execute();
 	}
 
 	@Test
 	public void loginGuardsTheAction() throws Exception {
 		assertEquals("success", run("/list.action", null));
-		assertEquals("error", run("/admin/list.action", null));
+		assertEquals("none", run("/admin/list.action", null));
 		assertEquals("/notLogin.jsp", response.getForwardedUrl());
 		assertEquals("success", run("/admin/list.action", "admin"));
 	}
